@@ -1,0 +1,14 @@
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Stand-in for the Facebook Audience Network SDK's AdIconView, a plain View in layouts.
+ */
+public class AdIconView extends View {
+    public AdIconView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,14 @@
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Stand-in for the Facebook Audience Network SDK's MediaView, a plain View in layouts.
+ */
+public class MediaView extends View {
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
