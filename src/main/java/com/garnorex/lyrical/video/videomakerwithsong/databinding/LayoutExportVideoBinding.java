@@ -1,0 +1,11 @@
+package com.garnorex.lyrical.video.videomakerwithsong.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutExportVideoBinding extends ViewDataBinding {
+  protected LayoutExportVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
