@@ -19,6 +19,7 @@ import com.garnorex.lyrical.video.videomakerwithsong.model.MyCreationVideoData;
 import com.garnorex.lyrical.video.videomakerwithsong.utils.CompareVideo;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -96,8 +97,13 @@ public class MyVideosActivity extends AppCompatActivity implements MyVideoListAd
                     }
                 }
             }
-            if (metadataRetriever != null)
-                metadataRetriever.release();
+            // release() declares IOException from API 29 on.
+            try {
+                if (metadataRetriever != null)
+                    metadataRetriever.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return myVideoList;
     }
