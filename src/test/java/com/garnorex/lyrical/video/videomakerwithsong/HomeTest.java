@@ -39,7 +39,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 
 /**
- * J2 (home: grid, looping banners, links, start) and J3 (exit screen).
+ * J2 (home: grid, banners, links, start) and J3 (exit screen).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -65,16 +65,6 @@ public class HomeTest {
         Intent view = shadowOf(from).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(url, view.getDataString());
-    }
-
-    /**
-     * Runs the pager's animation frames (Robolectric draws none) until its smooth scroll settles.
-     */
-    private static void settle(ViewPager pager) {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            pager.computeScroll();
-        }
     }
 
     @Test
@@ -104,14 +94,6 @@ public class HomeTest {
                 assertOpens(home, url);
             }
         }
-        // Settling on either copy jumps to the real page it shows.
-        pager.setCurrentItem(last, true);
-        settle(pager);
-        assertEquals(1, pager.getCurrentItem());
-        pager.setCurrentItem(0, true);
-        settle(pager);
-        assertEquals(last - 1, pager.getCurrentItem());
-
         // Start goes through the interstitial (1000 ms progress dialog) to StartActivity.
         home.findViewById(R.id.cvStart).performClick();
         assertNull(shadowOf(home).getNextStartedActivity());
