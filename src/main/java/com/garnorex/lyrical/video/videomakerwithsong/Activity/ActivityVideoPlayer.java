@@ -50,9 +50,9 @@ public class ActivityVideoPlayer extends AppCompatActivity {
 
             @Override
             public void onPageRelease(boolean isNext, int position) {
-                View page = viewPagerLayoutManager.findViewByPosition(position);
-                if (page != null) {
-                    ((FullScreenVideoView) page.findViewById(R.id.video_view)).stopPlayback();
+                FullScreenVideoView videoView = videoViewAt(position);
+                if (videoView != null) {
+                    videoView.stopPlayback();
                 }
             }
 
@@ -72,10 +72,18 @@ public class ActivityVideoPlayer extends AppCompatActivity {
     }
 
     void playVideo(int position) {
-        View page = viewPagerLayoutManager.findViewByPosition(position);
-        if (page != null) {
-            ((FullScreenVideoView) page.findViewById(R.id.video_view)).start();
+        FullScreenVideoView videoView = videoViewAt(position);
+        if (videoView != null) {
+            videoView.start();
         }
+    }
+
+    /**
+     * The video view of the page at that position, or null when the page isn't laid out.
+     */
+    FullScreenVideoView videoViewAt(int position) {
+        View page = viewPagerLayoutManager.findViewByPosition(position);
+        return page == null ? null : page.findViewById(R.id.video_view);
     }
 
     class VideoPlayerAdapter extends RecyclerView.Adapter<VideoPlayerAdapter.PlayerHolder> {
