@@ -24,12 +24,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stands in for the app's content server (templates, categories, ad content and the video feeds
+ * Stands in for the app's content server (templates, categories and the video feeds
  * that APIInterface calls). It answers from stubs/contentserver/content.json, read relative to
  * the working directory (the project directory), and serves the media under
  * stubs/contentserver/media/ at /media/<name>; media names in its answers become URLs built from
  * the request's Host.
- * Run alone: java -cp <classes>:<gson jar> contentserver.ContentServer [port] (default 8190).
  */
 public class ContentServer {
     static final File DIR = new File("stubs/contentserver");
@@ -70,11 +69,6 @@ public class ContentServer {
         server.stop(0);
     }
 
-    public static void main(String[] args) throws IOException {
-        ContentServer contentServer = start(args.length > 0 ? Integer.parseInt(args[0]) : 8190);
-        System.out.println("Content server on http://127.0.0.1:" + contentServer.getPort() + "/");
-    }
-
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
@@ -103,14 +97,6 @@ public class ContentServer {
                     JsonObject data = new JsonObject();
                     data.add("templates", sorted(where(list("templates"), "cat_id", query.get("cat_id")), query.get("sort_by")));
                     answer = wrap(data);
-                    break;
-                }
-                case "POST /get_content": {
-                    JsonObject data = new JsonObject();
-                    data.addProperty("app_id", form.get("app_id"));
-                    data.addProperty("type", form.get("type"));
-                    data.add("ads", array(where(list("ads"), "type", form.get("type"))));
-                    answer = data;
                     break;
                 }
                 case "POST /feed/videos": {
