@@ -2,6 +2,7 @@ package com.garnorex.lyrical.video.videomakerwithsong;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,10 @@ import android.app.ProgressDialog;
 import android.os.Looper;
 import android.view.View;
 
+import com.appnext.ads.interstitial.Interstitial;
+import com.appnext.core.callbacks.OnAdError;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
 import com.garnorex.lyrical.video.videomakerwithsong.adview.AppNextADs;
 import com.garnorex.lyrical.video.videomakerwithsong.adview.NativeView;
 import com.garnorex.lyrical.video.videomakerwithsong.adview.UnityADS;
@@ -106,5 +111,35 @@ public class AdsTest {
         assertEquals(1, fails.size());
         NativeView.getInstance().NativeAds(activity, 2, "key", callback);
         assertEquals(Arrays.asList(fails.get(0), ""), fails);
+
+        // An older request's ad that loads late is dropped and starts no new load.
+        Object current = ReflectionHelpers.getField(NativeView.getInstance(), "nativeAd");
+        NativeAdListener listener = ReflectionHelpers.getField(current, "adListener");
+        listener.onAdLoaded(new NativeAd(activity, "key"));
+        assertSame(current, ReflectionHelpers.getField(NativeView.getInstance(), "nativeAd"));
+        assertEquals(2, fails.size());
+    }
+
+    @Test
+    public void shownAdThatFailsLetsTheCallerGoOn() {
+        ReflectionHelpers.setStaticField(AppNextADs.class, "mInstance", null);
+        AppNextADs ads = AppNextADs.getInstance();
+        int[] calls = {0};
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // An interstitial that loaded is shown after the dialog; its error stands in for a failed show.
+        ads.loadintertialads(activity);
+        OnAdError error = ReflectionHelpers.getField(ReflectionHelpers.getField(ads, "interstitial"), "onAdError");
+        ReflectionHelpers.setField(ads, "interstitial", new Interstitial(activity, "") {
+            @Override
+            public boolean isAdLoaded() {
+                return true;
+            }
+        });
+        idle(15000);
+        ads.displayInterstitial(activity, () -> calls[0]++);
+        idle(1000);
+        assertEquals(0, calls[0]);
+        error.adError("shown ad failed");
+        assertEquals(1, calls[0]);
     }
 }

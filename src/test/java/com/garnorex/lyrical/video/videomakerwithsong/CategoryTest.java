@@ -166,6 +166,10 @@ public class CategoryTest {
         assertEquals(View.GONE, data.findViewById(R.id.progress_video_list).getVisibility());
 
         server = ContentServer.start(port);
+        // An error status shows try-again too.
+        fullads.getInstance().URl += "missing/";
+        View failed = Robolectric.buildActivity(CategoryDataActivity.class, new Intent().putExtra("categoryObject", love)).setup().get().findViewById(R.id.layout_no_internet);
+        TestSupport.waitFor(() -> failed.getVisibility() == View.VISIBLE);
         data.findViewById(R.id.btn_try_again).performClick();
         assertEquals(View.GONE, tryAgain.getVisibility());
         RecyclerView templates = data.findViewById(R.id.rv_video_list);

@@ -31,7 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -94,6 +96,12 @@ public class HomeTest {
                 assertOpens(home, url);
             }
         }
+        // With no app for a link, a tap tells so instead of crashing.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cvMain).performClick();
+        ((View) adapter.instantiateItem(pager, 1)).findViewById(R.id.ivBannner).performClick();
+        assertEquals(2, ShadowToast.shownToastCount());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
         // Start goes through the interstitial (1000 ms progress dialog) to StartActivity.
         home.findViewById(R.id.cvStart).performClick();
         assertNull(shadowOf(home).getNextStartedActivity());

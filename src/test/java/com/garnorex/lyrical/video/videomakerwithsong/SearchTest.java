@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Filter;
+import android.widget.Filterable;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -88,6 +92,10 @@ public class SearchTest {
         View trending = search.findViewById(R.id.text_trending);
         assertEquals(Arrays.asList("Happy Birthday"), type("birTHday", 1));
         assertEquals(View.GONE, trending.getVisibility());
+        // The filtering step, run on a worker thread, leaves the shown rows to publishResults.
+        ReflectionHelpers.callInstanceMethod(Filter.class, ((Filterable) results.getAdapter()).getFilter(), "performFiltering",
+                ClassParameter.from(CharSequence.class, "xyz"));
+        assertEquals(1, results.getAdapter().getItemCount());
         type("xyz", 0);
         assertEquals(TemplatesTest.NEWEST, type("", 8));
         assertEquals(View.VISIBLE, trending.getVisibility());

@@ -20,6 +20,7 @@ import com.garnorex.lyrical.video.videomakerwithsong.Activity.CategoryListActivi
 import com.garnorex.lyrical.video.videomakerwithsong.Activity.MainActivity;
 import com.garnorex.lyrical.video.videomakerwithsong.Activity.PlayVideoActivity;
 import com.garnorex.lyrical.video.videomakerwithsong.adapter.VideoListAdapter;
+import com.garnorex.lyrical.video.videomakerwithsong.adview.fullads;
 import com.garnorex.lyrical.video.videomakerwithsong.model.ModelVideoList;
 import com.garnorex.lyrical.video.videomakerwithsong.model.VideoCategoryData;
 import com.google.gson.Gson;
@@ -144,6 +145,13 @@ public class TemplatesTest {
         assertEquals(kept, main.videoListAdapter);
         assertEquals(NEWEST, shownTitles(main));
         assertNotEquals(View.VISIBLE, main.findViewById(R.id.layout_no_internet).getVisibility());
+    }
+
+    @Test
+    public void errorStatusShowsTryAgain() throws Exception {
+        fullads.getInstance().URl += "missing/";
+        View tryAgain = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.layout_no_internet);
+        waitFor(() -> tryAgain.getVisibility() == View.VISIBLE);
     }
 
     @Test

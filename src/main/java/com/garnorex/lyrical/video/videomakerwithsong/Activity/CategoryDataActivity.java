@@ -21,6 +21,7 @@ import com.garnorex.lyrical.video.videomakerwithsong.webservice.APIInterface;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -74,6 +75,11 @@ public class CategoryDataActivity extends AppCompatActivity implements VideoList
         }
         apiInterface.getVideoListByCategory("newest", videoCategoryData.getId()).enqueue(new Callback<ModelVideoListDataByCategory>() {
             public void onResponse(Call<ModelVideoListDataByCategory> call, Response<ModelVideoListDataByCategory> response) {
+                // An error status has no body, so it takes the failure path.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 hideProgress(isRefresh);
                 mBinding.contentCategoryData.rvVideoList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                 mBinding.contentCategoryData.rvVideoList.setAdapter(new VideoListAdapter(response.body().getData().getTemplatesList(), CategoryDataActivity.this, CategoryDataActivity.this));

@@ -37,6 +37,7 @@ import java.util.ArrayList;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -75,9 +76,8 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
         if (Utils.isNetworkAvailable(MainActivity.this)) {
             callApi(false, category);
         } else {
-            // On a first create the list is still empty, so this branch never shows the try-again
-            // layout at startup.
-            if (videoLists != null && videoLists.size() > 0) {
+            // With nothing loaded yet, the try-again layout is the only way to load.
+            if (videoLists == null || videoLists.size() == 0) {
                 mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.setVisibility(View.VISIBLE);
             }
         }
@@ -163,6 +163,11 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
                 mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
                 Log.e("TAG", "" + response.code());
                 modelVideoList = response.body();
+                // An error status has no body, so it takes the failure path.
+                if (modelVideoList == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 // Both lists are replaced from the response body, so the previous data is dropped
                 // rather than merged.
                 videoLists = modelVideoList.getData().getTemplatesList();

@@ -83,8 +83,10 @@ public class MyVideosActivity extends AppCompatActivity implements MyVideoListAd
                     if (file.getAbsolutePath() != null && !file.getAbsolutePath().isEmpty()) {
                         try {
                             if (file.getName().endsWith(".mp4") || file.getName().endsWith(".3gp")) {
-                                // A new retriever per file; only the last one is released after
-                                // the loop.
+                                // A new retriever per file; the one before it is released here,
+                                // the last one after the loop.
+                                if (metadataRetriever != null)
+                                    metadataRetriever.release();
                                 metadataRetriever = new MediaMetadataRetriever();
                                 metadataRetriever.setDataSource(file.getAbsolutePath());
                                 // Height and width come from metadata; a missing value makes

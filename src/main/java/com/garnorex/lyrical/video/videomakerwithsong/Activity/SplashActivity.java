@@ -17,6 +17,7 @@ import com.garnorex.lyrical.video.videomakerwithsong.databinding.ActivitySplashB
 public class SplashActivity extends AppCompatActivity {
 
     ActivitySplashBinding mBinding;
+    Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -34,7 +35,14 @@ public class SplashActivity extends AppCompatActivity {
 
         // Opens ActivityHome three seconds after creation; the Handler is bound to the main
         // looper, so the navigation runs on the UI thread.
-        new Handler().postDelayed(this::SplashActivityGoto, 3000);
+        handler.postDelayed(this::SplashActivityGoto, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash left before the three seconds opens nothing.
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.asksira.loopingviewpager.LoopingPagerAdapter;
 import com.bumptech.glide.Glide;
@@ -46,8 +47,7 @@ public class DemoInfiniteAdapter extends LoopingPagerAdapter<BannerAd> {
                     try {
                         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(itemList.get(listPosition).getUrl())));
                     } catch (ActivityNotFoundException e) {
-                        // Retries the same intent, so if no app handles the URL this throws again.
-                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(itemList.get(listPosition).getUrl())));
+                        Toast.makeText(context, " Sorry, Not able to open!", Toast.LENGTH_SHORT).show();
                     }
                 }
             }

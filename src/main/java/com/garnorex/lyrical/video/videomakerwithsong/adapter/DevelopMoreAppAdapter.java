@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,8 +66,7 @@ public class DevelopMoreAppAdapter extends RecyclerView.Adapter<DevelopMoreAppAd
                     try {
                         mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(itemsList.get(position).getUrl())));
                     } catch (ActivityNotFoundException e) {
-                        // Identical retry; a URL that no app can handle throws here as well.
-                        mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(itemsList.get(position).getUrl())));
+                        Toast.makeText(mContext, " Sorry, Not able to open!", Toast.LENGTH_SHORT).show();
                     }
                 }
             }

@@ -72,9 +72,11 @@ public class SearchVideoListAdapter extends RecyclerView.Adapter<SearchVideoList
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                // This runs on a worker thread, so the shown rows change only in publishResults.
+                ArrayList<ModelVideoList> resultList;
                 // An empty query restores the full list object itself rather than a copy.
                 if (charString.isEmpty()) {
-                    videoListFiltered = videoList;
+                    resultList = videoList;
                 } else {
                     ArrayList<ModelVideoList> filteredList = new ArrayList<>();
                     for (ModelVideoList data : videoList) {
@@ -86,18 +88,17 @@ public class SearchVideoListAdapter extends RecyclerView.Adapter<SearchVideoList
                         }
                     }
 
-                    videoListFiltered = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = videoListFiltered;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // The field is assigned again on the main thread because performFiltering may run
-                // on a worker thread.
+                // The field is assigned on the main thread, just before the rows are told.
                 videoListFiltered = (ArrayList<ModelVideoList>) filterResults.values;
                 notifyDataSetChanged();
 

@@ -33,7 +33,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.SingleItemRo
      */
     ArrayList<videoinfo> List = new ArrayList<>();
     ActivityVideoList context;
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
 
     public VideoAdapter(ActivityVideoList context, Callback callback, ArrayList<videoinfo> List) {
         this.context = context;

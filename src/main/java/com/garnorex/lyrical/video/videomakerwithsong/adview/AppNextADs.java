@@ -62,8 +62,12 @@ public class AppNextADs {
             @Override
             public void adError(String error) {
                 // A failure clears the loading flag so displayInterstitial may retry, but only
-                // after the 15 second pause.
+                // after the 15 second pause. A shown ad that fails lets its caller go on.
                 isloading = false;
+                if (myCallback1 != null) {
+                    myCallback1.callbackCall1();
+                    myCallback1 = null;
+                }
                 setdelay();
             }
         });
@@ -80,7 +84,7 @@ public class AppNextADs {
 
     //Show Interstitial Ads
     public void displayInterstitial(Activity activity, MyCallback1 myCallback) {
-        // The callback is held until the ad closes, or run at once when no ad can be shown.
+        // The callback is held until the ad closes or fails, or run at once when no ad can be shown.
         myCallback1 = myCallback;
         if (!show) {
             if (myCallback1 != null) {
@@ -93,11 +97,14 @@ public class AppNextADs {
             progressDialog.setCancelable(false);
             progressDialog.show();
             // Shows a progress dialog for a fixed 1000 ms, then decides. The callback always runs
-            // exactly once, from this branch or from onAdClosed.
+            // exactly once, from this branch, onAdClosed or adError.
             new Handler().postDelayed(new Runnable() {
 
                 public void run() {
-                    progressDialog.dismiss();
+                    // A dialog of a destroyed activity has no window left to dismiss.
+                    if (!activity.isDestroyed()) {
+                        progressDialog.dismiss();
+                    }
                     if (interstitial != null) {
                         if (interstitial.isAdLoaded()) {
                             interstitial.showAd();

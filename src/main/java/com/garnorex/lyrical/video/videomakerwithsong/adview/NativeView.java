@@ -75,10 +75,9 @@ public class NativeView {
             }
 
             public void onAdLoaded(Ad ad) {
-                // A loaded ad that is not the current one starts a new load for the same key
-                // instead of being shown.
+                // A loaded ad that is not the current one is dropped; the current request shows
+                // its own ad.
                 if (nativeAd == null || nativeAd != ad) {
-                    FacebookAds(activity, key);
                     return;
                 }
                 // Inflate Native Ad into Container
