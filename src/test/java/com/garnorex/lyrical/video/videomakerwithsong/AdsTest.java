@@ -34,7 +34,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J18: every interstitial path runs its callback exactly once; native ads report failure.
+ * Every interstitial path runs its callback exactly once; native ads report failure.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J19: DataBinderMapperImpl maps each of its 31 layouts to its binding class, and rejects roots
+ * DataBinderMapperImpl maps each of its 31 layouts to its binding class, and rejects roots
  * with a wrong or missing tag.
  */
 @RunWith(RobolectricTestRunner.class)

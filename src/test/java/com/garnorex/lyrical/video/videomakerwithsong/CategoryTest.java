@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J8 categories grid and J9 a category's templates.
+ * The categories grid and a category's templates.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest {

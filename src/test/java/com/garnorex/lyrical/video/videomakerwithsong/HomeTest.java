@@ -41,7 +41,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 
 /**
- * J2 (home: grid, banners, links, start) and J3 (exit screen).
+ * Home (grid, banners, links, start) and its exit screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {

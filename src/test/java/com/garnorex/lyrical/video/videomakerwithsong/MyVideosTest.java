@@ -39,7 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J13 the saved videos list and J14 playing one.
+ * The saved videos list and playing one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyVideosTest {

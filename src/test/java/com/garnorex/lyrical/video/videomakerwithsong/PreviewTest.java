@@ -31,7 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 
 /**
- * J11 the template preview and J12 its photo slots.
+ * The template preview and its photo slots.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewTest {

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J5 (privacy policy page, back) and J6 (more apps screen, back).
+ * The privacy policy page and the more apps screen, each with back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {

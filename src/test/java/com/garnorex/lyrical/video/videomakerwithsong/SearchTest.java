@@ -36,7 +36,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J10: SearchActivity, started with the Intent MainActivity's search button sends, filters the
+ * SearchActivity, started with the Intent MainActivity's search button sends, filters the
  * templates by title and opens the chosen one.
  */
 @RunWith(RobolectricTestRunner.class)

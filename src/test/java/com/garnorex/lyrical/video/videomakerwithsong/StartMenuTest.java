@@ -34,7 +34,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 
 /**
- * J4: every menu entry of StartActivity, clicked through the layout's android:onClick.
+ * Every menu entry of StartActivity, clicked through the layout's android:onClick.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartMenuTest {

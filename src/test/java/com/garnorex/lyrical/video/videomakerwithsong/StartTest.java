@@ -30,7 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 
 /**
- * J1: the splash loads the ad wrappers and opens Home after 3 s, then finishes.
+ * The splash loads the ad wrappers and opens Home after 3 s, then finishes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {

@@ -42,7 +42,7 @@ import java.util.HashSet;
 import java.util.List;
 
 /**
- * J7: MainActivity's templates from the content server, its sort orders, refresh and try-again.
+ * MainActivity's templates from the content server, its sort orders, refresh and try-again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TemplatesTest {

@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * J15: ActivityVideoList over Constant.videolist, paged through Constant.getvideo, plus the liked
+ * ActivityVideoList over Constant.videolist, paged through Constant.getvideo, plus the liked
  * videos; the tabs and the tap to the player.
  */
 @RunWith(RobolectricTestRunner.class)

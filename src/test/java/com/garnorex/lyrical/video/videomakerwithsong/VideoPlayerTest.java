@@ -27,7 +27,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 /**
- * J16 the feed player and J17 the funny player: vertical pages, the one on screen plays.
+ * The feed player and the funny player: vertical pages, the one on screen plays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerTest {
