@@ -127,17 +127,17 @@ public class ActivityHome extends AppCompatActivity {
             // JSONException is caught below.
             JSONObject obj = new JSONObject(loadJSONFromAsset());
             JSONObject object = obj.getJSONObject("data");
-            JSONArray array = object.getJSONArray("moreApp");
-            for (int i = 0; i < array.length(); i++) {
-                JSONObject ob = array.getJSONObject(i);
+            JSONArray moreApps = object.getJSONArray("moreApp");
+            for (int i = 0; i < moreApps.length(); i++) {
+                JSONObject ob = moreApps.getJSONObject(i);
                 Gson gson = new Gson();
-                MoreAppModel mPackage = gson.fromJson(ob.toString(), MoreAppModel.class);
-                arrayMore.add(mPackage);
+                MoreAppModel moreApp = gson.fromJson(ob.toString(), MoreAppModel.class);
+                arrayMore.add(moreApp);
             }
 
-            JSONArray array1 = object.getJSONArray("bannerAds");
-            for (int i = 0; i < array1.length(); i++) {
-                JSONObject ob = array1.getJSONObject(i);
+            JSONArray bannerAds = object.getJSONArray("bannerAds");
+            for (int i = 0; i < bannerAds.length(); i++) {
+                JSONObject ob = bannerAds.getJSONObject(i);
                 Gson gson = new Gson();
                 BannerAd banner = gson.fromJson(ob.toString(), BannerAd.class);
                 arrayBanner.add(banner);

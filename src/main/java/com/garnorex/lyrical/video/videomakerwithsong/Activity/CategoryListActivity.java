@@ -60,8 +60,7 @@ public class CategoryListActivity extends AppCompatActivity implements CategoryL
                     counter = counter + 1;
                 }
             }
-            GridLayoutManager mLayoutManager = new GridLayoutManager(this, 2);
-            mBinding.contentCategoryList.rvCategoryList.setLayoutManager(mLayoutManager);
+            mBinding.contentCategoryList.rvCategoryList.setLayoutManager(new GridLayoutManager(this, 2));
             categoryListAdapter = new CategoryListAdapter(categoryListActivity, categoryList, drawableList, this);
             mBinding.contentCategoryList.rvCategoryList.setAdapter(categoryListAdapter);
         }
@@ -72,9 +71,9 @@ public class CategoryListActivity extends AppCompatActivity implements CategoryL
             }
         });
         // The banner loads whether or not the category list was empty.
-        BannerView ba= findViewById(R.id.banner1);
-        BannerAdRequest bNoAdmobRequest = new BannerAdRequest();
-        ba.loadAd(bNoAdmobRequest);
+        BannerView bannerAds = findViewById(R.id.banner1);
+        BannerAdRequest bannerAdRequest = new BannerAdRequest();
+        bannerAds.loadAd(bannerAdRequest);
     }
 
     @Override

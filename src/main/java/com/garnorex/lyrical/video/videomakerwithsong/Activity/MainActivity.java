@@ -65,7 +65,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
      * Sort order sent to getVideoList; the refresh and try-again paths resend it, so a choice made
      * in the filter popup persists.
      */
-    String category = "newest";
+    String sortBy = "newest";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
         mActivity = MainActivity.this;
         apiInterface = APIClient.getClient().create(APIInterface.class);
         if (Utils.isNetworkAvailable(MainActivity.this)) {
-            callApi(false, category);
+            callApi(false, sortBy);
         } else {
             // With nothing loaded yet, the try-again layout is the only way to load.
             if (videoLists == null || videoLists.size() == 0) {
@@ -85,7 +85,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
         mBinding.appBarLayout.contentHome.swipeVideoList.setColorSchemeResources(R.color.colorPrimary);
         mBinding.appBarLayout.contentHome.swipeVideoList.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             public void onRefresh() {
-                callApi(true, category);
+                callApi(true, sortBy);
             }
         });
         final Animation animation = AnimationUtils.loadAnimation(this, R.anim.pulse);
@@ -109,7 +109,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
             public void onClick(View view) {
                 if (Utils.isNetworkAvailable(MainActivity.this)) {
                     mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
-                    callApi(false, category);
+                    callApi(false, sortBy);
                 }
             }
         });
@@ -145,7 +145,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
      * Shows the pull-to-refresh spinner for a refresh and the centre progress bar otherwise, so
      * both callbacks must hide the same one.
      */
-    public void callApi(boolean isRefresh, String category) {
+    public void callApi(boolean isRefresh, String sortBy) {
         if (isRefresh) {
             mBinding.appBarLayout.contentHome.swipeVideoList.setRefreshing(true);
         } else {
@@ -158,7 +158,7 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
         } else {
             disableScreen(true);
         }
-        apiInterface.getVideoList(category).enqueue(new Callback<ModelVideoListData>() {
+        apiInterface.getVideoList(sortBy).enqueue(new Callback<ModelVideoListData>() {
             public void onResponse(Call<ModelVideoListData> call, Response<ModelVideoListData> response) {
                 mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
                 Log.e("TAG", "" + response.code());
@@ -246,36 +246,36 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
             popupWindow.setOutsideTouchable(false);
             // The y offset adds the toolbar height so the popup opens below the toolbar rather
             // than over it.
-            popupWindow.showAtLocation(mBinding.appBarLayout.imgFilter, Gravity.TOP | Gravity.RIGHT, Globals.getDensity(15), Globals.getDensity(20) + mBinding.appBarLayout.toolbar.getHeight());
+            popupWindow.showAtLocation(mBinding.appBarLayout.imgFilter, Gravity.TOP | Gravity.RIGHT, Globals.dpToPx(15), Globals.dpToPx(20) + mBinding.appBarLayout.toolbar.getHeight());
             layoutRandom.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    category = "random";
-                    callApi(false, category);
+                    sortBy = "random";
+                    callApi(false, sortBy);
                     popupWindow.dismiss();
                 }
             });
             layoutPopular.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    category = "popular";
-                    callApi(false, category);
+                    sortBy = "popular";
+                    callApi(false, sortBy);
                     popupWindow.dismiss();
                 }
             });
             layoutLatest.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    category = "newest";
-                    callApi(false, category);
+                    sortBy = "newest";
+                    callApi(false, sortBy);
                     popupWindow.dismiss();
                 }
             });
             layoutOldest.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    category = "oldest";
-                    callApi(false, category);
+                    sortBy = "oldest";
+                    callApi(false, sortBy);
                     popupWindow.dismiss();
                 }
             });

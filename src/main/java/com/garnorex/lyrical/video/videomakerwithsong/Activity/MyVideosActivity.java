@@ -150,11 +150,11 @@ public class MyVideosActivity extends AppCompatActivity implements MyVideoListAd
         if (!folder.exists()) {
             folder.mkdir();
         }
-        File mFile = new File(folder, "Created");
-        if (!mFile.exists()) {
-            mFile.mkdir();
+        File createdFolder = new File(folder, "Created");
+        if (!createdFolder.exists()) {
+            createdFolder.mkdir();
         }
-        return mFile.getAbsolutePath() + File.separator;
+        return createdFolder.getAbsolutePath() + File.separator;
     }
 
     public void onVideoSelectListener(int position, MyCreationVideoData myCreationVideoData) {

@@ -74,8 +74,8 @@ public class StartActivity extends AppCompatActivity {
                 fullads.getInstance().loadintertialads(this, new fullads.MyCallback1() {
                     @Override
                     public void callbackCall1() {
-                        Intent inte = new Intent(StartActivity.this, MainActivity.class);
-                        startActivity(inte);
+                        Intent intent = new Intent(StartActivity.this, MainActivity.class);
+                        startActivity(intent);
                     }
                 });
                 break;

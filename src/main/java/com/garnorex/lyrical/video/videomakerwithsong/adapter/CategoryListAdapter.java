@@ -38,8 +38,8 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
 
     @Override
     public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RowLayoutCategoryListBinding rowLayoutCameraBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_layout_category_list, parent, false);
-        return new VideoViewHolder(rowLayoutCameraBinding);
+        RowLayoutCategoryListBinding rowLayoutCategoryListBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_layout_category_list, parent, false);
+        return new VideoViewHolder(rowLayoutCategoryListBinding);
     }
 
     @Override
@@ -76,9 +76,9 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
 
         RowLayoutCategoryListBinding mBinding;
 
-        public VideoViewHolder(RowLayoutCategoryListBinding rowGalleryVideoBinding) {
-            super(rowGalleryVideoBinding.getRoot());
-            this.mBinding = rowGalleryVideoBinding;
+        public VideoViewHolder(RowLayoutCategoryListBinding rowLayoutCategoryListBinding) {
+            super(rowLayoutCategoryListBinding.getRoot());
+            this.mBinding = rowLayoutCategoryListBinding;
         }
     }
 }

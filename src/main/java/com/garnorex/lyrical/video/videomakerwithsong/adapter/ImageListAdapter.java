@@ -63,9 +63,9 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Vide
 
         RowLayoutImageListBinding mBinding;
 
-        public VideoViewHolder(RowLayoutImageListBinding rowGalleryVideoBinding) {
-            super(rowGalleryVideoBinding.getRoot());
-            this.mBinding = rowGalleryVideoBinding;
+        public VideoViewHolder(RowLayoutImageListBinding rowLayoutImageListBinding) {
+            super(rowLayoutImageListBinding.getRoot());
+            this.mBinding = rowLayoutImageListBinding;
         }
     }
 }

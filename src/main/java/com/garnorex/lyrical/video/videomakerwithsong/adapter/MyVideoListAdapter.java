@@ -37,8 +37,8 @@ public class MyVideoListAdapter extends RecyclerView.Adapter<MyVideoListAdapter.
 
     @Override
     public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RowLayoutVideoListBinding rowLayoutCameraBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_layout_video_list, parent, false);
-        return new VideoViewHolder(rowLayoutCameraBinding);
+        RowLayoutVideoListBinding rowLayoutVideoListBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_layout_video_list, parent, false);
+        return new VideoViewHolder(rowLayoutVideoListBinding);
     }
 
     @Override
@@ -47,12 +47,12 @@ public class MyVideoListAdapter extends RecyclerView.Adapter<MyVideoListAdapter.
         videoViewHolder.mBinding.layoutVideoName.setVisibility(View.GONE);
         // Cell width is half the screen width minus an 8-unit density margin, e.g. 1080 px at
         // density 3 gives 540 - 24 = 516.
-        int size = ((Resources.getSystem().getDisplayMetrics().widthPixels) / 2) - Globals.getDensity(8.0);
+        int size = ((Resources.getSystem().getDisplayMetrics().widthPixels) / 2) - Globals.dpToPx(8.0);
 
         // Height keeps the video's aspect ratio against the width minus a 5-unit margin, e.g.
         // 1920x1080 at 516 px gives 1920 * 501 / 1080 = 890. A width of 0 throws
         // ArithmeticException.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(size, videoData.getHeight() * (size - Globals.getDensity(5.0)) / videoData.getWidth());
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(size, videoData.getHeight() * (size - Globals.dpToPx(5.0)) / videoData.getWidth());
         videoViewHolder.mBinding.videoListThumb.setLayoutParams(params);
 
         Glide.with(context).load(Uri.fromFile(new File(videoData.getFilePath()))).into(videoViewHolder.mBinding.videoListThumb);
@@ -76,9 +76,9 @@ public class MyVideoListAdapter extends RecyclerView.Adapter<MyVideoListAdapter.
 
         RowLayoutVideoListBinding mBinding;
 
-        public VideoViewHolder(RowLayoutVideoListBinding rowGalleryVideoBinding) {
-            super(rowGalleryVideoBinding.getRoot());
-            this.mBinding = rowGalleryVideoBinding;
+        public VideoViewHolder(RowLayoutVideoListBinding rowLayoutVideoListBinding) {
+            super(rowLayoutVideoListBinding.getRoot());
+            this.mBinding = rowLayoutVideoListBinding;
         }
     }
 }

@@ -31,14 +31,14 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.SingleItemRo
     /**
      * Replaced by the constructor argument; getItemCount allows it to be null.
      */
-    ArrayList<videoinfo> List = new ArrayList<>();
+    ArrayList<videoinfo> videoList = new ArrayList<>();
     ActivityVideoList context;
     private LayoutInflater inflater;
 
-    public VideoAdapter(ActivityVideoList context, Callback callback, ArrayList<videoinfo> List) {
+    public VideoAdapter(ActivityVideoList context, Callback callback, ArrayList<videoinfo> videoList) {
         this.context = context;
         this.callback = callback;
-        this.List = List;
+        this.videoList = videoList;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
@@ -57,7 +57,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.SingleItemRo
     @Override
     public void onBindViewHolder(@NonNull SingleItemRowHolder holder, int position) {
         // Shared field overwritten on every bind; it only holds the row being bound right now.
-        model=List.get(position);
+        model=videoList.get(position);
 
 
         Glide.with(context)
@@ -87,7 +87,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.SingleItemRo
 
     @Override
     public int getItemCount() {
-        return List!=null ? List.size() : 0;
+        return videoList!=null ? videoList.size() : 0;
     }
 
 

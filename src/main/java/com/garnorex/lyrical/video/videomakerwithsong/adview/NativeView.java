@@ -113,10 +113,9 @@ public class NativeView {
         nativeAd.unregisterView();
         // Add the Ad view into the ad container.
         LayoutInflater inflater = LayoutInflater.from(activity);
-        LayoutInflater layoutInflater = LayoutInflater.from(activity);
         NativeAdLayout nativeAdLayout = (NativeAdLayout) inflater.inflate(R.layout.native_new_ads, null, false);
         // Inflated against nativeAdLayout for layout params but attached by hand on the next line.
-        adView = (LinearLayout) layoutInflater.inflate(R.layout.native_ad_container, nativeAdLayout, false);
+        adView = (LinearLayout) inflater.inflate(R.layout.native_ad_container, nativeAdLayout, false);
         nativeAdLayout.addView(adView);
 
         // Add the AdOptionsView
@@ -169,15 +168,14 @@ public class NativeView {
     private void inflateAd(NativeBannerAd ads, Activity activity) {
         ads.unregisterView();
         LayoutInflater inflater = LayoutInflater.from(activity);
-        NativeAdLayout adView = (NativeAdLayout) inflater.inflate(R.layout.native_new_ads, null, false);
-        LayoutInflater nativeAdLayout = LayoutInflater.from(activity);
-        LinearLayout linearLayout = (LinearLayout) nativeAdLayout.inflate(R.layout.native_banner_ads, adView, false);
-        adView.addView(linearLayout);
+        NativeAdLayout nativeAdLayout = (NativeAdLayout) inflater.inflate(R.layout.native_new_ads, null, false);
+        LinearLayout linearLayout = (LinearLayout) inflater.inflate(R.layout.native_banner_ads, nativeAdLayout, false);
+        nativeAdLayout.addView(linearLayout);
 
-        RelativeLayout adOptionsView = linearLayout.findViewById(R.id.ad_choices_container);
-        AdOptionsView adChoicesView = new AdOptionsView(activity, ads, adView);
-        adOptionsView.removeAllViews();
-        adOptionsView.addView(adChoicesView, 0);
+        RelativeLayout adChoicesContainer = linearLayout.findViewById(R.id.ad_choices_container);
+        AdOptionsView adOptionsView = new AdOptionsView(activity, ads, nativeAdLayout);
+        adChoicesContainer.removeAllViews();
+        adChoicesContainer.addView(adOptionsView, 0);
         TextView ad_title = linearLayout.findViewById(R.id.native_ad_title);
         TextView ad_context = linearLayout.findViewById(R.id.native_ad_social_context);
         TextView sponser_label = linearLayout.findViewById(R.id.native_ad_sponsored_label);
@@ -188,13 +186,13 @@ public class NativeView {
         ad_title.setText(ads.getAdvertiserName());
         ad_context.setText(ads.getAdSocialContext());
         sponser_label.setText(ads.getSponsoredTranslation());
-        List<View> mylist = new ArrayList<>();
-        mylist.add(ad_title);
-        mylist.add(btn_call);
-        ads.registerViewForInteraction(linearLayout, adIconView, mylist);
+        List<View> clickableViews = new ArrayList<>();
+        clickableViews.add(ad_title);
+        clickableViews.add(btn_call);
+        ads.registerViewForInteraction(linearLayout, adIconView, clickableViews);
 
         if (myCallback != null) {
-            myCallback.callbackCallSuccess(adView);
+            myCallback.callbackCallSuccess(nativeAdLayout);
         }
     }
 

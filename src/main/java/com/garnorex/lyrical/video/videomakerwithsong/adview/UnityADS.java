@@ -32,8 +32,8 @@ public class UnityADS {
     }
 
     //Show Unity Ads
-    public void displayInterstitial(Activity activity, MyCallback1 myCallback11) {
-        myCallback1 = myCallback11;
+    public void displayInterstitial(Activity activity, MyCallback1 myCallback) {
+        myCallback1 = myCallback;
         // When Unity is not ready, AppNext shows instead, and its completion is passed on to the
         // stored callback only once.
         if (UnityAds.isReady()) {

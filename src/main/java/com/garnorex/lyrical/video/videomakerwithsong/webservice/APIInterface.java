@@ -33,18 +33,18 @@ public interface APIInterface {
 
     @FormUrlEncoded
     @POST
-    Call<Object> getvideo(@Url String type, @Field("oklol") String firstname, @Field("languageId") String id);
+    Call<Object> getvideo(@Url String url, @Field("oklol") String firstname, @Field("languageId") String languageId);
 
 
     @FormUrlEncoded
     @POST
-    Call<Object> getvideo(@Url String type, @Field("type") String type2, @Field("page") String page, @Field("tags") String tags, @Field("filter") String filter);
+    Call<Object> getvideo(@Url String url, @Field("type") String type, @Field("page") String page, @Field("tags") String tags, @Field("filter") String filter);
 
     /**
      * Returns untyped Object, so Gson yields maps and lists that the caller must cast.
      */
     @GET
-    Call<Object> getvideo(@Url String type);
+    Call<Object> getvideo(@Url String url);
 
 
 }
