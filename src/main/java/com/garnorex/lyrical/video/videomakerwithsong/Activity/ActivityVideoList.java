@@ -149,7 +149,7 @@ public class ActivityVideoList extends AppCompatActivity {
      */
     void selectvideo(View view1, View view2, View view3) {
         view1.setBackgroundResource(R.drawable.tab);
-        view2.setBackgroundColor(Color.parseColor("#00000000"));
-        view3.setBackgroundColor(Color.parseColor("#00000000"));
+        view2.setBackgroundColor(Color.TRANSPARENT);
+        view3.setBackgroundColor(Color.TRANSPARENT);
     }
 }

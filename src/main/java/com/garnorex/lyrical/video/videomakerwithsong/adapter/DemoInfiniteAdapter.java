@@ -32,7 +32,7 @@ public class DemoInfiniteAdapter extends LoopingPagerAdapter<BannerAd> {
 
     @Override
     protected void bindView(View convertView, final int listPosition) {
-        ImageView ivBanner = (ImageView) convertView.findViewById(R.id.ivBannner);
+        ImageView ivBanner = convertView.findViewById(R.id.ivBannner);
         // listPosition is an index into the real item list, not the looping pager position.
         Glide.with(context).load(itemList.get(listPosition).getBanner()).into(ivBanner);
 

@@ -35,9 +35,7 @@ public class DevelopMoreAppAdapter extends RecyclerView.Adapter<DevelopMoreAppAd
 
         // Inflated without a parent, so the row root's layout params are dropped.
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_more_app, null);
-        SingleItemRowHolder mh = new SingleItemRowHolder(v);
-
-        return mh;
+        return new SingleItemRowHolder(v);
     }
 
     @Override
@@ -88,9 +86,9 @@ public class DevelopMoreAppAdapter extends RecyclerView.Adapter<DevelopMoreAppAd
         public SingleItemRowHolder(View view) {
             super(view);
 
-            this.tvTitle = (TextView) view.findViewById(R.id.tvName);
-            this.itemImage = (ImageView) view.findViewById(R.id.ivSingerName);
-            this.cvMain = (RelativeLayout) view.findViewById(R.id.cvMain);
+            this.tvTitle = view.findViewById(R.id.tvName);
+            this.itemImage = view.findViewById(R.id.ivSingerName);
+            this.cvMain = view.findViewById(R.id.cvMain);
         }
     }
 }
